@@ -1,0 +1,88 @@
+package com.dalravex.lumaeditor.ActivityAudioCutter.CutterUtils;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.util.Arrays;
+import java.util.List;
+
+public class CutterFileUtils {
+    public static Context context;
+
+    /**
+     * Picks the first "mp3-NNN-<name>" path in ActivityVideoCutter whose .mp3 twin is not already
+     * there, e.g. "song.wav" gives "mp3-000-song.wav" if "mp3-000-song.mp3" is absent.
+     */
+    public static String getTargetFileName(String path) {
+        String name = new File(path).getAbsoluteFile().getName();
+        String storageDir = String.valueOf(Environment.getExternalStorageDirectory());
+        // list() returns null when the folder is missing, and Arrays.asList then throws
+        // NullPointerException.
+        List existing = Arrays.asList(new File(storageDir + "/ActivityVideoCutter").getAbsoluteFile().list(new Mp3NameFilter(name)));
+        int i = 0;
+
+        // Find the first numbered "mp3-NNN-" name not yet present in the output folder
+        while (true) {
+            int next = i + 1;
+
+            try {
+                // The returned name keeps the source extension, while the check below uses the
+                // .mp3 name.
+                String candidate = "mp3-" + String.format("%03d", new Object[]{Integer.valueOf(i)}) + "-" + name;
+                int index = next - 1;
+
+                try {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("mp3-");
+                    // %03d pads to three digits; past 999 the number just grows wider, e.g.
+                    // "1000".
+                    sb.append(String.format("%03d", new Object[]{Integer.valueOf(index)}));
+                    sb.append("-");
+                    // A name with no dot gives lastIndexOf of -1, so substring throws and the loop
+                    // retries the same index forever.
+                    sb.append(name.substring(0, name.lastIndexOf(".")));
+                    sb.append(".mp3");
+                    if (!existing.contains(sb.toString())) {
+                        try {
+                            String storage = String.valueOf(Environment.getExternalStorageDirectory());
+                            return new File(storage + "/ActivityVideoCutter", candidate).getPath();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    i = index + 1;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    i = index;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Accepts files that start with "mp3-" and end with the source base name plus ".mp3".
+     */
+    static class Mp3NameFilter implements FilenameFilter {
+        private final String name;
+
+        Mp3NameFilter(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public boolean accept(File file, String fileName) {
+            if (fileName == null || !fileName.startsWith("mp3-")) {
+                return false;
+            }
+            StringBuilder sb = new StringBuilder();
+            String baseName = this.name;
+            sb.append(baseName.substring(0, baseName.lastIndexOf(".")));
+            sb.append(".mp3");
+            return fileName.endsWith(sb.toString());
+        }
+    }
+}
