@@ -31,7 +31,9 @@ public class Launch {
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = open(launcher);
         Intent next = shadowOf(splash).getNextStartedActivity();
-        System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        }
         if (next == null) {
             System.out.println("The splash opened no screen");
             return;
