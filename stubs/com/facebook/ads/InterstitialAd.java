@@ -15,7 +15,10 @@ public class InterstitialAd implements Ad {
         return new InterstitialLoadAdConfig();
     }
 
+    private InterstitialLoadAdConfig config;
+
     public void loadAd(InterstitialLoadAdConfig config) {
+        this.config = config;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (config.listener != null) {
                 config.listener.onError(this, new AdError());
@@ -24,6 +27,13 @@ public class InterstitialAd implements Ad {
     }
 
     public void show() {
+    }
+
+    /** Drops the listener, so a load still pending calls nothing. */
+    public void destroy() {
+        if (config != null) {
+            config.listener = null;
+        }
     }
 
     /** Built by buildLoadAdConfig().withAdListener(listener).build(). */

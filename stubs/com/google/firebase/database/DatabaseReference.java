@@ -10,23 +10,27 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 public class DatabaseReference {
     private final String path;
+    private final List<ChildEventListener> listeners = new ArrayList<>();
 
     DatabaseReference(String path) {
         this.path = path;
     }
 
     /**
-     * Calls onChildAdded later on the main thread for each child of this path, in key order; a
-     * file that cannot be read or parsed calls onCancelled instead.
+     * Calls onChildAdded later on the main thread for each child of this path, in key order, while
+     * the listener is not removed; a file that cannot be read or parsed calls onCancelled instead.
      */
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
+        listeners.add(listener);
         Handler main = new Handler(Looper.getMainLooper());
         Object node;
         try {
@@ -46,11 +50,20 @@ public class DatabaseReference {
             for (Map.Entry<?, ?> child : new TreeMap<>((Map<?, ?>) node).entrySet()) {
                 DataSnapshot snapshot = new DataSnapshot((String) child.getKey(), child.getValue());
                 String previousKey = previous;
-                main.post(() -> listener.onChildAdded(snapshot, previousKey));
+                main.post(() -> {
+                    if (listeners.contains(listener)) {
+                        listener.onChildAdded(snapshot, previousKey);
+                    }
+                });
                 previous = snapshot.getKey();
             }
         }
         return listener;
+    }
+
+    /** The listener gets no further calls. */
+    public void removeEventListener(ChildEventListener listener) {
+        listeners.remove(listener);
     }
 
     /** JSON objects become HashMap<String, Object>, null becomes null, other values stay. */

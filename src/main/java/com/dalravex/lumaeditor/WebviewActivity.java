@@ -103,6 +103,7 @@ public class WebviewActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 // Code to be executed when an ad request fails.
+                loadingBar.dismiss();
                 startActivity(new Intent(WebviewActivity.this,
                         ActivityMain.class));
                 finish();
@@ -126,6 +127,7 @@ public class WebviewActivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Code to be executed when the interstitial ad is closed.
+                loadingBar.dismiss();
                 startActivity(new Intent(WebviewActivity.this,
                         ActivityMain.class));
                 finish();

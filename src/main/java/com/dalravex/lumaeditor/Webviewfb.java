@@ -120,6 +120,15 @@ public class Webviewfb extends AppCompatActivity {
                         .build());
 
     }
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Back starts the interstitial flow; the dialog is cancelable false, so only the ad callbacks
      * can end it.

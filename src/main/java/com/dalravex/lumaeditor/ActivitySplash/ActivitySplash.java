@@ -52,9 +52,12 @@ public class ActivitySplash extends AppCompatActivity {
         // left in the cache directory.
         deleteCache(this);
         setContentView(R.layout.activity_splash);
-        // With no active network this starts NoInternetActivity and calls finish(), but onCreate
-        // still continues and attaches the database listener.
+        // With no active network this starts NoInternetActivity and calls finish(); then the
+        // database listener is not attached.
         ceckinterne();
+        if (isFinishing()) {
+            return;
+        }
         // The FirebaseDatabase field above is already created at construction, before this call
         // runs.
         FirebaseApp.initializeApp(this) ;
@@ -251,6 +254,17 @@ public class ActivitySplash extends AppCompatActivity {
 
 
     }
+    @Override
+    protected void onDestroy() {
+        if (childlistner != null) {
+            notification.removeEventListener(childlistner);
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Any exception from the recursive delete is caught and printed, so a failed cleanup never
      * stops onCreate.

@@ -18,9 +18,9 @@ public class CutterFileUtils {
     public static String getTargetFileName(String path) {
         String name = new File(path).getAbsoluteFile().getName();
         String storageDir = String.valueOf(Environment.getExternalStorageDirectory());
-        // list() returns null when the folder is missing, and Arrays.asList then throws
-        // NullPointerException.
-        List existing = Arrays.asList(new File(storageDir + "/ActivityVideoCutter").getAbsoluteFile().list(new Mp3NameFilter(name)));
+        // list() returns null when the folder is missing, e.g. on first use: then no name exists.
+        String[] names = new File(storageDir + "/ActivityVideoCutter").getAbsoluteFile().list(new Mp3NameFilter(name));
+        List existing = Arrays.asList(names == null ? new String[0] : names);
         int i = 0;
 
         // Find the first numbered "mp3-NNN-" name not yet present in the output folder
@@ -40,9 +40,8 @@ public class CutterFileUtils {
                     // "1000".
                     sb.append(String.format("%03d", new Object[]{Integer.valueOf(index)}));
                     sb.append("-");
-                    // A name with no dot gives lastIndexOf of -1, so substring throws and the loop
-                    // retries the same index forever.
-                    sb.append(name.substring(0, name.lastIndexOf(".")));
+                    // A name with no dot is its own base name.
+                    sb.append(name.lastIndexOf(".") < 0 ? name : name.substring(0, name.lastIndexOf(".")));
                     sb.append(".mp3");
                     if (!existing.contains(sb.toString())) {
                         try {
@@ -80,7 +79,7 @@ public class CutterFileUtils {
             }
             StringBuilder sb = new StringBuilder();
             String baseName = this.name;
-            sb.append(baseName.substring(0, baseName.lastIndexOf(".")));
+            sb.append(baseName.lastIndexOf(".") < 0 ? baseName : baseName.substring(0, baseName.lastIndexOf(".")));
             sb.append(".mp3");
             return fileName.endsWith(sb.toString());
         }
