@@ -40,7 +40,7 @@ public class WebviewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_webviewfb);
 
         // Ad unit ids come from the "adsunit" preferences; any missing key yields an empty id.
-        adsunit = getSharedPreferences("adsunit",0);
+        adsunit = getSharedPreferences("adsunit",MODE_PRIVATE);
         Intent intent = getIntent();
         Button bn = findViewById(R.id.button);
         bn.setText(intent.getStringExtra("button"));

@@ -36,7 +36,7 @@ public class Webviewfb extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webviewfb);
-        adsunit = getSharedPreferences("adsunit",0);
+        adsunit = getSharedPreferences("adsunit",MODE_PRIVATE);
         // Banner id comes from the "bad" preference key; an absent key gives an empty id.
         adView = new AdView(this, adsunit.getString("bad", ""), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);

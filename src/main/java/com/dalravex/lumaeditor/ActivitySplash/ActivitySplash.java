@@ -87,14 +87,14 @@ public class ActivitySplash extends AppCompatActivity {
                 // The anonymous subclass keeps the HashMap<String, Object> type information that
                 // the database needs to convert the snapshot.
                 GenericTypeIndicator<HashMap<String ,Object>> genericTypeIndicator = new GenericTypeIndicator<HashMap<String, Object>>() {};
-                String string = snapshot.getKey();
+                String key = snapshot.getKey();
                 HashMap<String ,Object> value = snapshot.getValue(genericTypeIndicator);
                 // The "Ads" node carries the ad unit ids and decides where the splash leads next
-                if (string.equals("Ads")){
+                if (key.equals("Ads")){
                     // The ids are stored under the name "adsunit" so that later screens can read
                     // them without querying the database again; the key "admobbanner" is saved as
                     // "abad", "admobint" as "aiad" and "admobapp" as "aaid".
-                    adsunit = getSharedPreferences("adsunit",0) ;
+                    adsunit = getSharedPreferences("adsunit",MODE_PRIVATE) ;
 
                     // Every listed key must exist in the "Ads" node, since each value is read with
                     // toString() and a missing key throws inside this callback.
@@ -137,7 +137,7 @@ public class ActivitySplash extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onError(com.facebook.ads.Ad ad, AdError adError) {
+                            public void onError(Ad ad, AdError adError) {
                                 if (value.get("mode").equals("admob")){
                                     i.setClass(getApplicationContext(), WebviewActivity.class) ;
                                     i.putExtra("link",value.get("linkinapp").toString()) ;
@@ -159,17 +159,17 @@ public class ActivitySplash extends AppCompatActivity {
                             // onInterstitialDismissed or onError, so a load that never calls back
                             // leaves the splash on screen.
                             @Override
-                            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                            public void onAdLoaded(Ad ad) {
                                 interstitialAd.show();
                             }
 
                             @Override
-                            public void onAdClicked(com.facebook.ads.Ad ad) {
+                            public void onAdClicked(Ad ad) {
 
                             }
 
                             @Override
-                            public void onLoggingImpression(com.facebook.ads.Ad ad) {
+                            public void onLoggingImpression(Ad ad) {
 
                             }
                         };
@@ -196,24 +196,24 @@ public class ActivitySplash extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onError(com.facebook.ads.Ad ad, AdError adError) {
+                            public void onError(Ad ad, AdError adError) {
                                 startActivity(new Intent(ActivitySplash.this,ActivityMain.class));
                                 finish();
                                 finish();
                             }
 
                             @Override
-                            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                            public void onAdLoaded(Ad ad) {
                                 interstitialAd.show();
                             }
 
                             @Override
-                            public void onAdClicked(com.facebook.ads.Ad ad) {
+                            public void onAdClicked(Ad ad) {
 
                             }
 
                             @Override
-                            public void onLoggingImpression(com.facebook.ads.Ad ad) {
+                            public void onLoggingImpression(Ad ad) {
 
                             }
                         };
