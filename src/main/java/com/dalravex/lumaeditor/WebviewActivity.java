@@ -61,7 +61,7 @@ public class WebviewActivity extends AppCompatActivity {
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(adsunit.getString("abad", ""));
         // banner_container must be a LinearLayout in activity_webviewfb, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -69,7 +69,7 @@ public class WebviewActivity extends AppCompatActivity {
 
     private void itilizeweb(){
         Intent intent = getIntent();
-        webView =(WebView)findViewById(R.id.web);
+        webView = findViewById(R.id.web);
         webView.loadUrl(intent.getStringExtra("link"));
     }
 

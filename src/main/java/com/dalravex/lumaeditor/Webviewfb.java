@@ -39,7 +39,7 @@ public class Webviewfb extends AppCompatActivity {
         adsunit = getSharedPreferences("adsunit",MODE_PRIVATE);
         // Banner id comes from the "bad" preference key; an absent key gives an empty id.
         adView = new AdView(this, adsunit.getString("bad", ""), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -50,7 +50,7 @@ public class Webviewfb extends AppCompatActivity {
         tx.setText(intent.getStringExtra("ntittle"));
 
 
-        webView =(WebView)findViewById(R.id.web);
+        webView = findViewById(R.id.web);
         // A null "link" extra is passed straight to loadUrl.
         webView.loadUrl(intent.getStringExtra("link"));
 
