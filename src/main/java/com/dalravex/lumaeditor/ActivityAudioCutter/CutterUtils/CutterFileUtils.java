@@ -20,41 +20,35 @@ public class CutterFileUtils {
         String storageDir = String.valueOf(Environment.getExternalStorageDirectory());
         // list() returns null when the folder is missing, e.g. on first use: then no name exists.
         String[] names = new File(storageDir + "/ActivityVideoCutter").getAbsoluteFile().list(new Mp3NameFilter(name));
-        List existing = Arrays.asList(names == null ? new String[0] : names);
+        List<String> existing = Arrays.asList(names == null ? new String[0] : names);
         int i = 0;
 
         // Find the first numbered "mp3-NNN-" name not yet present in the output folder
         while (true) {
-            int next = i + 1;
-
             try {
                 // The returned name keeps the source extension, while the check below uses the
                 // .mp3 name.
-                String candidate = "mp3-" + String.format("%03d", new Object[]{Integer.valueOf(i)}) + "-" + name;
-                int index = next - 1;
-
+                String candidate = "mp3-" + String.format("%03d", i) + "-" + name;
                 try {
                     StringBuilder sb = new StringBuilder();
                     sb.append("mp3-");
                     // %03d pads to three digits; past 999 the number just grows wider, e.g.
                     // "1000".
-                    sb.append(String.format("%03d", new Object[]{Integer.valueOf(index)}));
+                    sb.append(String.format("%03d", i));
                     sb.append("-");
                     // A name with no dot is its own base name.
                     sb.append(name.lastIndexOf(".") < 0 ? name : name.substring(0, name.lastIndexOf(".")));
                     sb.append(".mp3");
                     if (!existing.contains(sb.toString())) {
                         try {
-                            String storage = String.valueOf(Environment.getExternalStorageDirectory());
-                            return new File(storage + "/ActivityVideoCutter", candidate).getPath();
+                            return new File(storageDir + "/ActivityVideoCutter", candidate).getPath();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    i = index + 1;
+                    i++;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    i = index;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -78,8 +72,7 @@ public class CutterFileUtils {
                 return false;
             }
             StringBuilder sb = new StringBuilder();
-            String baseName = this.name;
-            sb.append(baseName.lastIndexOf(".") < 0 ? baseName : baseName.substring(0, baseName.lastIndexOf(".")));
+            sb.append(name.lastIndexOf(".") < 0 ? name : name.substring(0, name.lastIndexOf(".")));
             sb.append(".mp3");
             return fileName.endsWith(sb.toString());
         }
