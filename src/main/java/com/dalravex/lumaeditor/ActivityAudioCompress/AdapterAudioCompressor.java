@@ -20,7 +20,7 @@ public class AdapterAudioCompressor extends BaseAdapter {
     /**
      * Stores the mode argument; getView never reads it.
      */
-    int anInt;
+    int mode;
     /**
      * The list is copied in the constructor, so later changes to the caller's list do not show
      * here.
@@ -31,7 +31,7 @@ public class AdapterAudioCompressor extends BaseAdapter {
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.arrayList.addAll(arrayList);
-        anInt = mode;
+        this.mode = mode;
     }
 
     @Override
@@ -51,8 +51,7 @@ public class AdapterAudioCompressor extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view1, ViewGroup viewGroup) {
-        View view = view1;
+    public View getView(int i, View view, ViewGroup viewGroup) {
           ViewHolder holder;
         // Only new rows are inflated; recycled rows reuse the holder stored in their tag.
         if(view==null){
