@@ -36,8 +36,7 @@ public class CutterFileUtils {
                     // "1000".
                     sb.append(String.format("%03d", i));
                     sb.append("-");
-                    // A name with no dot is its own base name.
-                    sb.append(name.lastIndexOf(".") < 0 ? name : name.substring(0, name.lastIndexOf(".")));
+                    sb.append(baseName(name));
                     sb.append(".mp3");
                     if (!existing.contains(sb.toString())) {
                         try {
@@ -56,6 +55,12 @@ public class CutterFileUtils {
         }
     }
 
+    /** The name without its extension; a name with no dot is its own base name. */
+    private static String baseName(String name) {
+        int dot = name.lastIndexOf(".");
+        return dot < 0 ? name : name.substring(0, dot);
+    }
+
     /**
      * Accepts files that start with "mp3-" and end with the source base name plus ".mp3".
      */
@@ -72,7 +77,7 @@ public class CutterFileUtils {
                 return false;
             }
             StringBuilder sb = new StringBuilder();
-            sb.append(name.lastIndexOf(".") < 0 ? name : name.substring(0, name.lastIndexOf(".")));
+            sb.append(baseName(name));
             sb.append(".mp3");
             return fileName.endsWith(sb.toString());
         }
